@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class NativeAd {
     public static final List<INativeAdData> SERVER = new ArrayList<>();
-    private final INativeAdListener listener;
+    private INativeAdListener listener;
 
     public NativeAd(Context context, String posId, INativeAdListener listener) {
         this.listener = listener;
@@ -28,6 +28,9 @@ public class NativeAd {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                if (listener == null) {
+                    return;
+                }
                 if (SERVER.isEmpty()) {
                     listener.onAdFailed(new NativeAdError("no ad"));
                 } else {
@@ -35,5 +38,10 @@ public class NativeAd {
                 }
             }
         });
+    }
+
+    /** A destroyed ad answers no load, not even one already under way. */
+    public void destroyAd() {
+        listener = null;
     }
 }

@@ -32,6 +32,7 @@ public class AppActivity extends Cocos2dxActivity implements INativeAdListener {
     private static NativeAd mNativeAd;
     public static View NativeAdView;
     public static Boolean isshow = false;
+    private ManagerThread managerThread;
 
     public static void callGameExit() {
         SdkManager.exitGameDialog();
@@ -53,7 +54,8 @@ public class AppActivity extends Cocos2dxActivity implements INativeAdListener {
         initad();
         loadNative();
 
-        new ManagerThread().start();
+        managerThread = new ManagerThread();
+        managerThread.start();
     }
 
     public static void initad()
@@ -169,6 +171,8 @@ public class AppActivity extends Cocos2dxActivity implements INativeAdListener {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        managerThread.interrupt();
+        mNativeAd.destroyAd();
     }
 
     @Override

@@ -8,7 +8,8 @@ public class ManagerThread extends Thread {
 
     @Override
     public void run() {
-        while(true)
+        // It runs until it is interrupted, which AppActivity does when it is destroyed.
+        while(!isInterrupted())
         {
             // Between 1 and 999 this loop spins without sleeping. At 0 it reloads every 10
             // seconds.
@@ -23,7 +24,7 @@ public class ManagerThread extends Thread {
             try {
                 Thread.sleep(10 * 1000);
             } catch (InterruptedException e) {
-                e.printStackTrace();
+                return;
             }
         }
     }

@@ -120,6 +120,10 @@ public class AppActivityTest {
         return activity.findViewById(id);
     }
 
+    private static long managerThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof ManagerThread).count();
+    }
+
     private static Ad load(Ad ad) {
         NativeAd.SERVER.add(ad);
         AppActivity.loadNative();
@@ -147,7 +151,7 @@ public class AppActivityTest {
         assertEquals(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, ((FrameLayout.LayoutParams) panel.getLayoutParams()).gravity);
         assertEquals(activity.getPackageName(), AppActivity.packageName);
         assertTrue(SdkManager.inited && AdsManager.inited);
-        assertTrue(Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t instanceof ManagerThread));
+        assertTrue(managerThreads() > 0);
         System.out.println(activity.getClass().getSimpleName() + " is up: game view " + game.getClass().getSimpleName()
                 + ", ad panel at the bottom centre, hidden until an ad is shown");
     }
@@ -227,7 +231,7 @@ public class AppActivityTest {
     }
 
     @Test
-    public void exitPauseResumeAndRtnActivity() throws Exception {
+    public void exitPauseResumeRtnActivityAndDestroy() throws Exception {
         int dialogs = SdkManager.exitDialogs;
         AppActivity.callGameExit();
         assertEquals(dialogs + 1, SdkManager.exitDialogs);
@@ -236,5 +240,11 @@ public class AppActivityTest {
         controller.resume();
         assertFalse(SdkManager.paused);
         assertSame(activity, Class.forName(AppActivity.class.getName()).getMethod("rtnActivity").invoke(null));
+        long threads = managerThreads();
+        controller.pause().stop().destroy();
+        await(() -> managerThreads() < threads);
+        assertEquals(threads - 1, managerThreads());
+        load(new Ad("late"));
+        assertFalse(AppActivity.isshow);
     }
 }
