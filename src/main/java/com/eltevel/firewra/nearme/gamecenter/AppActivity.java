@@ -11,7 +11,6 @@ import com.loveplay.aiwan.sdk.SdkManager;
 import com.oppo.mobad.api.ad.NativeAd;
 import com.oppo.mobad.api.listener.INativeAdListener;
 import com.oppo.mobad.api.params.INativeAdData;
-import com.oppo.mobad.api.params.INativeAdFile;
 import com.oppo.mobad.api.params.NativeAdError;
 
 import java.util.List;
@@ -100,12 +99,9 @@ public class AppActivity extends Cocos2dxActivity implements INativeAdListener {
             // The image views are filled only when there are exactly three image files. Any other
             // count leaves them as they were.
             if (mINativeAdData.getImgFiles() != null && mINativeAdData.getImgFiles().size() == 3) {//是否需要判断有几个广告图
-                INativeAdFile file = mINativeAdData.getImgFiles().get(0);
-                mAQuery.id(R.id.img_1_iv).image(file.getUrl(), false, true);
-                INativeAdFile file1 = mINativeAdData.getImgFiles().get(1);
-                mAQuery.id(R.id.img_2_iv).image(file1.getUrl(), false, true);
-                INativeAdFile file2 = mINativeAdData.getImgFiles().get(2);
-                mAQuery.id(R.id.img_3_iv).image(file2.getUrl(), false, true);
+                mAQuery.id(R.id.img_1_iv).image(mINativeAdData.getImgFiles().get(0).getUrl(), false, true);
+                mAQuery.id(R.id.img_2_iv).image(mINativeAdData.getImgFiles().get(1).getUrl(), false, true);
+                mAQuery.id(R.id.img_3_iv).image(mINativeAdData.getImgFiles().get(2).getUrl(), false, true);
             }
             if (mINativeAdData.getLogoFile() != null) {//是否需要判断有logo
                 mAQuery.id(R.id.logo_iv).image(mINativeAdData.getLogoFile().getUrl(), false, true);
